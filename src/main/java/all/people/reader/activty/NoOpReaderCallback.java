@@ -1,0 +1,18 @@
+package all.people.reader.activty;
+
+import com.tencent.smtt.sdk.TbsReaderView;
+
+/**
+ * Reader callback that ignores every action. One shared instance is enough because it holds no
+ * state.
+ */
+final class NoOpReaderCallback
+  implements TbsReaderView.ReaderCallback
+{
+  public static final NoOpReaderCallback INSTANCE = new NoOpReaderCallback();
+
+  @Override
+  public final void onCallBackAction(Integer paramInteger, Object paramObject1, Object paramObject2)
+  {
+  }
+}

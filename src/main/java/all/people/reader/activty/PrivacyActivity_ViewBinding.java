@@ -1,0 +1,24 @@
+package all.people.reader.activty;
+
+import all.people.reader.R;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds the WebView and top bar for PrivacyActivity.
+ */
+public class PrivacyActivity_ViewBinding implements Unbinder {
+
+    public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+
+        target.webView = c.c(source, R.id.webView, "field 'webView'", WebView.class);
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+}

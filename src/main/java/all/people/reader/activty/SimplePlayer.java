@@ -1,0 +1,77 @@
+package all.people.reader.activty;
+
+import all.people.reader.R;
+import all.people.reader.ad.AdBaseActivity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+/**
+ * Plays a video named by the "title" and "rawId" intent extras, with a banner ad below it.
+ */
+public class SimplePlayer extends AdBaseActivity {
+    @BindView
+    NiceVideoPlayer videoPlayer;
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    ViewGroup bannerView;
+
+    private void initPlayer() {
+        String title = getIntent().getStringExtra("title");
+        String raw = getIntent().getStringExtra("rawId");
+
+        topBar.s(title);
+        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+                .setOnClickListener(view -> onBackClick(view));
+
+        // The player type is set before the data source and controller, ahead of start().
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(raw, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+        // The ad is prepared before the banner is shown into bannerView.
+        prepareAd();
+        showBannerAd(bannerView);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void initData() {
+        initPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the shared player instance before the activity is torn down.
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void handleBackPressed() {
+        // When the player's e() state is active, Back runs a() and keeps the screen open. Only
+        // otherwise does the normal back handling run.
+        if (null != videoPlayer && videoPlayer.e()) {
+            videoPlayer.a();
+            return;
+        }
+        super.handleBackPressed();
+    }
+}

@@ -1,0 +1,59 @@
+package all.people.reader.entity;
+
+import j.w.d.g_2;
+import j.w.d.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.litepal.crud.LitePalSupport;
+
+public final class DocumentModel extends LitePalSupport {
+    private String title;
+    private String path;
+    private int type;
+
+    public DocumentModel(@NotNull String title, @NotNull String path, int type) {
+        super();
+        j_2.e(title, "title");
+        j_2.e(path, "path");
+        this.title = title;
+        this.path = path;
+        this.type = type;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value
+    public DocumentModel(String title, String path, int type, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0 : type);
+    }
+
+    public DocumentModel() {
+        this((String)null, (String)null, 0, 7, (g_2)null);
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(@NotNull String title) {
+        j_2.e(title, "<set-?>");
+        this.title = title;
+    }
+
+    @NotNull
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final void setPath(@NotNull String path) {
+        j_2.e(path, "<set-?>");
+        this.path = path;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+}
