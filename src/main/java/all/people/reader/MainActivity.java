@@ -118,7 +118,7 @@ public class MainActivity extends AdBaseActivity {
      */
     private void setupBanner() {
 
-        if (AdConfig.adsDisabled)
+        if (AdConfig.closeAd)
             return;
         AdManager manager = AdManager.getInstance();
         manager.setActivity(this);

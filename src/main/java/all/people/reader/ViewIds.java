@@ -7,10 +7,16 @@ public final class ViewIds {
     public static final int firstResId;
     public static final int secondResId;
     public static final int thirdResId;
+    public static final int topBar;
+    public static final int bannerContainer;
+    public static final int readerContainer;
 
     static {
         firstResId = 2131230807;
         secondResId = 2131230860;
         thirdResId = 2131231248;
+        topBar = thirdResId;
+        bannerContainer = firstResId;
+        readerContainer = secondResId;
     }
 }

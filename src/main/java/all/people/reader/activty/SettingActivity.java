@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class SettingActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity {
      * One handler serves all four rows bound in SettingActivity_ViewBinding. Ids not listed fall
      * through to default and are ignored.
      */
-    @OnClick
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.layoutAbout})
     public void viewClick(View view){
         Intent intent;
         switch (view.getId()){

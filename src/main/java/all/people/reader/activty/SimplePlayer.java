@@ -17,11 +17,11 @@ import com.xiao.nicevideoplayer.f_2;
  * Plays a video named by the "title" and "rawId" intent extras, with a banner ad below it.
  */
 public class SimplePlayer extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private void initPlayer() {

@@ -39,13 +39,18 @@ public abstract class BaseActivity extends b {
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         setContentView(getLayoutId());
         ButterKnife.a(this);
+        initView();
         initData();
 
     }
 
     protected abstract int getLayoutId();
 
-    protected abstract void initData();
+    protected void initView() {
+    }
+
+    protected void initData() {
+    }
 
     private com.qmuiteam.qmui.widget.dialog.b timedDialog, persistentDialog;
 

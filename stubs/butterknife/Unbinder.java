@@ -1,0 +1,5 @@
+// Stand-in for ButterKnife's Unbinder: what a *_ViewBinding class is.
+package butterknife;
+
+public interface Unbinder {
+}
