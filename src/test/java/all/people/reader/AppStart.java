@@ -32,7 +32,7 @@ public class AppStart {
             Activity start = Ui.launch(launch);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             print(start, Ui.texts(dialog.getWindow().getDecorView()));
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Ui.tap(dialog, DialogInterface.BUTTON_POSITIVE);
             Activity splash = Ui.launch(Ui.awaitNext());
             ViewGroup container = splash.findViewById(R.id.splash_container);
             Ui.waitFor(() -> container.getChildCount() > 0);
