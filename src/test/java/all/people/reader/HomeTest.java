@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,7 @@ public class HomeTest {
     public void tileOpensFileListOnceInterstitialIsClosed() throws Exception {
         AdConfig.closeAd = false;
         MainActivity home = home(true);
-        assertTrue(Ui.texts(home).containsAll(java.util.List.of("首页", "文档", "演示稿", "表格", "文本", "便携文档", "电子书")));
+        assertTrue(Ui.texts(home).containsAll(List.of("首页", "文档", "演示稿", "表格", "文本", "便携文档", "电子书")));
         home.findViewById(R.id.ppt).performClick();
         Ui.idle();
         assertNull(Ui.next());
