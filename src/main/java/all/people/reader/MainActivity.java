@@ -56,7 +56,7 @@ public class MainActivity extends AdBaseActivity {
     private DocumentAdapter adapter;
     /**
      * Id of the last tapped tile. It starts at 0, which matches no case in openFileList, so
-     * nothing is launched until a tile is tapped.
+     * nothing is launched until a tile is tapped, and goes back to 0 once its list is started.
      */
     private int selectedId = 0;
     private Intent launchIntent;
@@ -187,6 +187,7 @@ public class MainActivity extends AdBaseActivity {
 
         launchIntent.putExtras(launchArgs);
         startActivity(launchIntent);
+        selectedId = 0;
     }
 
     /**

@@ -85,6 +85,8 @@ public class HomeTest {
         new DocumentModel("old.doc", "/sdcard/old.doc", 0).save();
         new DocumentModel("new.pdf", "/sdcard/new.pdf", 4).save();
         MainActivity home = home(true);
+        home.findViewById(R.id.txt).performClick();
+        assertFileList(Ui.next(), "文本", "txt", 3);
         ListView list = home.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(Ui.texts(list.getAdapter().getView(1, null, list)).contains("old.doc"));
@@ -93,6 +95,7 @@ public class HomeTest {
         assertEquals(TbsPrewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("new.pdf", preview.getStringExtra("title"));
         assertEquals("/sdcard/new.pdf", preview.getStringExtra("path"));
+        assertNull(Ui.next());
     }
 
     @Test
