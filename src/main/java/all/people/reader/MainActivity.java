@@ -130,9 +130,9 @@ public class MainActivity extends AdBaseActivity {
     }
 
     /**
-     * Maps the tapped tile to CheckFileActivity extras. "kind" is the file suffix scanned for, and
-     * "type" (0 to 5) is stored on every file found. For example, the xls tile gives kind "xls"
-     * and type 2.
+     * Maps the tapped tile to CheckFileActivity extras. "kind" is the file suffix scanned for
+     * ("all" takes every file), and "type" (0 to 5) is stored on every file found. For example,
+     * the xls tile gives kind "xls" and type 2.
      */
     @Override
     protected void openFileList() {

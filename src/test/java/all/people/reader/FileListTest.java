@@ -62,6 +62,14 @@ public class FileListTest {
     }
 
     @Test
+    public void allKindListsEveryFile() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        new File(root, "book.epub").createNewFile();
+        new File(root, "notes.txt").createNewFile();
+        assertEquals(2, scan("电子书", "all", 5).getAdapter().getCount());
+    }
+
+    @Test
     public void noFileShowsTheEmptyLayout() throws Exception {
         ListView list = scan("便携文档", "pdf", 4);
         assertEquals(1, list.getAdapter().getCount());

@@ -45,7 +45,7 @@ public class CheckFileActivity extends AdBaseActivity {
     private File storageRoot;
     private int fileType;
 
-    // Recursively collects files whose name ends with the given suffix
+    // Recursively collects files whose name ends with the given suffix, or every file for "all"
     private void scanFiles(File file, String suffix, int type) {
         // listFiles returns null for directories that cannot be read, and those are skipped. Every
         // subdirectory is descended into, so large trees take time and stack depth.
@@ -54,7 +54,7 @@ public class CheckFileActivity extends AdBaseActivity {
             for (File item : files) {
                 if (item.isDirectory()) {
                     scanFiles(item, suffix, type);
-                } else if (item.getName().endsWith("." + suffix)) {
+                } else if (suffix.equals("all") || item.getName().endsWith("." + suffix)) {
                     // Runs on the worker thread. The adapter only receives this list after the
                     // scan ends, on the UI thread.
                     documents.add(new DocumentModel(item.getName(), item.getPath(), type));

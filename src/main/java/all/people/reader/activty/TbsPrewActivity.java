@@ -73,7 +73,7 @@ public final class TbsPrewActivity extends AdBaseActivity{
             File path = Environment.getExternalStorageDirectory();
             j_2.d(path, "Environment.getExternalStorageDirectory()");
             // Passed to the reader as its temp path.
-            localBundle.putString("tempPath", path.getAbsolutePath() + "2131623963");
+            localBundle.putString("tempPath", path.getAbsolutePath() + File.separator + "2131623963");
 
             TbsReaderView tbsReaderView = this.tbsReaderView;
             if (tbsReaderView == null) {

@@ -69,6 +69,7 @@ public abstract class BaseActivity extends b {
     }
 
     public void showLoadingTip(String msg) {
+        dismissPersistentDialog();
         this.persistentDialog = null;
         final com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
         builder.f(1);

@@ -2,7 +2,7 @@ package all.people.reader.entity;
 
 public class ApiConfig {
     // 服务器请求的地址
-    public static final String baseUrl = "http://203.0.113.10/m/" ;
+    public static final String baseUrl = "https://203.0.113.10/m/" ;
     public static final String login = "api/dologin";
     public static final String register = "api/doRegister" ;
     public static final String queryConfigByKey = "api/queryConfigByKey" ;
