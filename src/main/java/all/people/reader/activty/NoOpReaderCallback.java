@@ -12,7 +12,7 @@ final class NoOpReaderCallback
   public static final NoOpReaderCallback INSTANCE = new NoOpReaderCallback();
 
   @Override
-  public final void onCallBackAction(Integer paramInteger, Object paramObject1, Object paramObject2)
+  public final void onCallBackAction(Integer action, Object args, Object result)
   {
   }
 }

@@ -13,11 +13,10 @@ import android.widget.FrameLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import j.b0.g_2;
-import j.w.d.j_2;
-
 import java.io.File;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a document file with TbsReaderView under a banner ad. The file path comes from the "path"
@@ -27,39 +26,39 @@ public final class TbsPrewActivity extends AdBaseActivity{
     private TbsReaderView tbsReaderView;
 
         /**
-         * Returns the first listed type that the k check accepts for the path, in the order shown,
+         * Returns the first listed type that the path ends with, in the order shown,
          * and "all" if none does.
          */
-        private final String getFileType(String paramString) {
-            if (g_2.k(paramString, "doc", false, 2, null)) {
+        private final String getFileType(String path) {
+            if (path.endsWith("doc")) {
                 return "doc";
             }
 
-            if (g_2.k(paramString, "docx", false, 2, null)) {
+            if (path.endsWith("docx")) {
                 return "docx";
             }
 
-            if (g_2.k(paramString, "ppt", false, 2, null)) {
+            if (path.endsWith("ppt")) {
                 return "ppt";
             }
 
-            if (g_2.k(paramString, "pptx", false, 2, null)) {
+            if (path.endsWith("pptx")) {
                 return "pptx";
             }
 
-            if (g_2.k(paramString, "xls", false, 2, null)) {
+            if (path.endsWith("xls")) {
                 return "xls";
             }
 
-            if (g_2.k(paramString, "xlsx", false, 2, null)) {
+            if (path.endsWith("xlsx")) {
                 return "xlsx";
             }
 
-            if (g_2.k(paramString, "pdf", false, 2, null)) {
+            if (path.endsWith("pdf")) {
                 return "pdf";
             }
 
-            if (g_2.k(paramString, "txt", false, 2, null)) {
+            if (path.endsWith("txt")) {
                 return "txt";
             }
 
@@ -67,30 +66,25 @@ public final class TbsPrewActivity extends AdBaseActivity{
 
         }
 
-        private final void openDocument(String paramString) {
-            Bundle localBundle = new Bundle();
-            localBundle.putString("filePath", paramString);
-            File path = Environment.getExternalStorageDirectory();
-            j_2.d(path, "Environment.getExternalStorageDirectory()");
+        private final void openDocument(String filePath) {
+            Bundle bundle = new Bundle();
+            bundle.putString("filePath", filePath);
+            File root = Environment.getExternalStorageDirectory();
+            Intrinsics.checkNotNullExpressionValue(root, "Environment.getExternalStorageDirectory()");
             // Passed to the reader as its temp path.
-            localBundle.putString("tempPath", path.getAbsolutePath() + File.separator + "2131623963");
+            bundle.putString("tempPath", root.getAbsolutePath() + File.separator + "2131623963");
 
             TbsReaderView tbsReaderView = this.tbsReaderView;
             if (tbsReaderView == null) {
-                j_2.t("tbsReaderView");
+                Intrinsics.throwUninitializedPropertyAccessException("tbsReaderView");
                 throw null;
             }
 
         // The file is opened only when preOpen accepts the type. Otherwise only a message is
         // printed and the view stays empty.
-        if(tbsReaderView.preOpen(getFileType(paramString), false) ){
+        if(tbsReaderView.preOpen(getFileType(filePath), false) ){
             System.out.print("准备成功");
-            TbsReaderView tbsreaderview = this.tbsReaderView;
-            if (tbsreaderview == null) {
-                j_2.t("tbsReaderView");
-                throw null;
-            }
-            tbsreaderview.openFile(localBundle);
+            tbsReaderView.openFile(bundle);
         }else{
             System.out.print("准备失败");
         }
@@ -107,7 +101,7 @@ public final class TbsPrewActivity extends AdBaseActivity{
             ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).s(getIntent().getStringExtra("title"));
             ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener()
             {
-                public final void onClick(View paramAnonymousView)
+                public final void onClick(View view)
                 {
                     finish();
                 }
@@ -118,33 +112,29 @@ public final class TbsPrewActivity extends AdBaseActivity{
             // still null.
             tbsReaderView = new TbsReaderView(activity, NoOpReaderCallback.INSTANCE);
             FrameLayout layout = (FrameLayout)findViewCached(ViewIds.readerContainer);
-            TbsReaderView reader = this.tbsReaderView;
-            if (reader == null) {
-                j_2.t("tbsReaderView");
-                throw null;
-            }
-            // Fills the container in both directions, since -1 is MATCH_PARENT.
-            layout.addView((View)reader, new FrameLayout.LayoutParams(-1, -1));
+            // Fills the container in both directions.
+            layout.addView(tbsReaderView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
             String str = getIntent().getStringExtra("path");
             // A missing "path" extra fails here, before any document is opened.
-            j_2.c(str);
-            j_2.d(str, "intent.getStringExtra(\"path\")!!");
+            Intrinsics.checkNotNull(str);
+            Intrinsics.checkNotNullExpressionValue(str, "intent.getStringExtra(\"path\")!!");
             openDocument(str);
             String logUrl = getIntent().getStringExtra("path");
-            j_2.c(logUrl);
+            Intrinsics.checkNotNull(logUrl);
             Log.d("TAG", logUrl);
         }
     //缓存 findViewById 的结果
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Looks each id up once; later calls return the cached view. A null result is not cached, so
      * it is searched again next time.
      */
     public View findViewCached(int viewId){
         if (viewCache==null){
-            viewCache= new HashMap();
+            viewCache= new HashMap<>();
         }
-        View view = (View) viewCache.get(viewId);
+        View view = viewCache.get(viewId);
         if (view==null){
             view =findViewById(viewId);
             viewCache.put(viewId,view);
@@ -156,12 +146,12 @@ public final class TbsPrewActivity extends AdBaseActivity{
     protected void onDestroy() {
         // If initData never created the reader, this check fails during destroy.
         super.onDestroy();
-        TbsReaderView tbsreaderview = this.tbsReaderView;
-        if (tbsreaderview == null) {
-            j_2.t("tbsReaderView");
+        TbsReaderView reader = this.tbsReaderView;
+        if (reader == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tbsReaderView");
             throw null;
         }
-        tbsreaderview.onStop();
+        reader.onStop();
     }
 
 

@@ -1,7 +1,7 @@
 package all.people.reader.entity;
 
-import j.w.d.g_2;
-import j.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,17 +9,17 @@ public final class BizhiInfo {
     private String url;
 
     public BizhiInfo(@NotNull String url) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public BizhiInfo(String url, int mask, g_2 marker) {
+    public BizhiInfo(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url);
     }
 
     public BizhiInfo() {
-        this((String)null, 1, (g_2)null);
+        this(null, 1, null);
     }
 
     @NotNull
@@ -28,7 +28,7 @@ public final class BizhiInfo {
     }
 
     public final void setUrl(@NotNull String url) {
-        j_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -1,7 +1,7 @@
 package all.people.reader.entity;
 
-import j.w.d.g_2;
-import j.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.litepal.crud.LitePalSupport;
@@ -13,20 +13,20 @@ public final class DocumentModel extends LitePalSupport {
 
     public DocumentModel(@NotNull String title, @NotNull String path, int type) {
         super();
-        j_2.e(title, "title");
-        j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.title = title;
         this.path = path;
         this.type = type;
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public DocumentModel(String title, String path, int type, int mask, g_2 marker) {
+    public DocumentModel(String title, String path, int type, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0 : type);
     }
 
     public DocumentModel() {
-        this((String)null, (String)null, 0, 7, (g_2)null);
+        this(null, null, 0, 7, null);
     }
 
     @NotNull
@@ -35,7 +35,7 @@ public final class DocumentModel extends LitePalSupport {
     }
 
     public final void setTitle(@NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -45,7 +45,7 @@ public final class DocumentModel extends LitePalSupport {
     }
 
     public final void setPath(@NotNull String path) {
-        j_2.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 

@@ -1,7 +1,7 @@
 package all.people.reader.entity;
 
-import j.w.d.g_2;
-import j.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +12,10 @@ public final class ImgTextInfo {
     private String imgUrl;
 
     public ImgTextInfo(@NotNull String title, @NotNull String desc, @NotNull String url, @NotNull String imgUrl) {
-        j_2.e(title, "title");
-        j_2.e(desc, "desc");
-        j_2.e(url, "url");
-        j_2.e(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.title = title;
         this.desc = desc;
         this.url = url;
@@ -23,12 +23,12 @@ public final class ImgTextInfo {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ImgTextInfo(String title, String desc, String url, String imgUrl, int mask, g_2 marker) {
+    public ImgTextInfo(String title, String desc, String url, String imgUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : desc, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? "" : imgUrl);
     }
 
     public ImgTextInfo() {
-        this((String)null, (String)null, (String)null, (String)null, 15, (g_2)null);
+        this(null, null, null, null, 15, null);
     }
 
     @NotNull
@@ -37,7 +37,7 @@ public final class ImgTextInfo {
     }
 
     public final void setTitle(@NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -47,7 +47,7 @@ public final class ImgTextInfo {
     }
 
     public final void setDesc(@NotNull String desc) {
-        j_2.e(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 
@@ -57,7 +57,7 @@ public final class ImgTextInfo {
     }
 
     public final void setUrl(@NotNull String url) {
-        j_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -67,7 +67,7 @@ public final class ImgTextInfo {
     }
 
     public final void setImgUrl(@NotNull String imgUrl) {
-        j_2.e(imgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgUrl, "<set-?>");
         this.imgUrl = imgUrl;
     }
 }

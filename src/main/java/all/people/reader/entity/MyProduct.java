@@ -1,7 +1,7 @@
 package all.people.reader.entity;
 
-import j.w.d.g_2;
-import j.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.litepal.crud.LitePalSupport;
@@ -12,19 +12,19 @@ public final class MyProduct extends LitePalSupport {
 
     public MyProduct(@NotNull String title, @NotNull String imgPath) {
         super();
-        j_2.e(title, "title");
-        j_2.e(imgPath, "imgPath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imgPath, "imgPath");
         this.title = title;
         this.imgPath = imgPath;
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public MyProduct(String title, String imgPath, int mask, g_2 marker) {
+    public MyProduct(String title, String imgPath, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : imgPath);
     }
 
     public MyProduct() {
-        this((String)null, (String)null, 3, (g_2)null);
+        this(null, null, 3, null);
     }
 
     @NotNull
@@ -33,7 +33,7 @@ public final class MyProduct extends LitePalSupport {
     }
 
     public final void setTitle(@NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -43,7 +43,7 @@ public final class MyProduct extends LitePalSupport {
     }
 
     public final void setImgPath(@NotNull String imgPath) {
-        j_2.e(imgPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgPath, "<set-?>");
         this.imgPath = imgPath;
     }
 }

@@ -1,7 +1,7 @@
 package all.people.reader.entity;
 
-import j.w.d.g_2;
-import j.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.litepal.crud.LitePalSupport;
@@ -12,19 +12,19 @@ public final class TimuDetail extends LitePalSupport {
 
     public TimuDetail(@NotNull String content, @NotNull String answer) {
         super();
-        j_2.e(content, "content");
-        j_2.e(answer, "answer");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.content = content;
         this.answer = answer;
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public TimuDetail(String content, String answer, int mask, g_2 marker) {
+    public TimuDetail(String content, String answer, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : content, (mask & 2) != 0 ? "" : answer);
     }
 
     public TimuDetail() {
-        this((String)null, (String)null, 3, (g_2)null);
+        this(null, null, 3, null);
     }
 
     @NotNull
@@ -33,7 +33,7 @@ public final class TimuDetail extends LitePalSupport {
     }
 
     public final void setContent(@NotNull String content) {
-        j_2.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
@@ -43,7 +43,7 @@ public final class TimuDetail extends LitePalSupport {
     }
 
     public final void setAnswer(@NotNull String answer) {
-        j_2.e(answer, "<set-?>");
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 }
