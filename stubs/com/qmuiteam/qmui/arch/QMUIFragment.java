@@ -1,4 +1,4 @@
-// Stand-in for QMUI's base fragment: its view comes from N().
+// Stand-in for QMUI's base fragment: its view comes from onCreateView().
 package com.qmuiteam.qmui.arch;
 
 import android.app.Fragment;
@@ -11,8 +11,8 @@ public abstract class QMUIFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 }

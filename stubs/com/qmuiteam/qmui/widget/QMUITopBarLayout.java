@@ -22,15 +22,15 @@ public class QMUITopBarLayout extends RelativeLayout {
         addView(title, params);
     }
 
-    public void s(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public TextView q(int image, int id) {
+    public TextView addLeftImageButton(int image, int id) {
         return addButton(image, id, "返回", ALIGN_PARENT_LEFT);
     }
 
-    public TextView r(int image, int id) {
+    public TextView addRightImageButton(int image, int id) {
         return addButton(image, id, "我的", ALIGN_PARENT_RIGHT);
     }
 

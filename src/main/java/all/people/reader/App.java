@@ -6,7 +6,7 @@ import all.people.reader.network.RxHttpInitializer;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -41,7 +41,7 @@ public class App extends Application {
         appContext = this;
         k_2.g(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         RxHttpInitializer.init(this);
 
 

@@ -78,10 +78,10 @@ public class MainActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("首页");
+        topBar.setTitle("首页");
 
         Environment.getExternalStorageDirectory();
-        topBar.r(R.mipmap.icon_mine, R.id.topbar_left_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.icon_mine, R.id.topbar_left_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MainActivity.this, SettingActivity.class);
                 MainActivity.this.startActivity(intent);

@@ -31,9 +31,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("关于我们");
+        topBar.setTitle("关于我们");
         // The back icon uses the right-button slot id and only finishes the screen.
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
         // The version text is a fixed literal.
         version.setText("V1.1");
     }

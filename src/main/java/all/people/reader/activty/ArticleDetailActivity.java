@@ -37,7 +37,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
             }
@@ -46,7 +46,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         // use of model.url throws.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
 
-        topBar.s("详情");
+        topBar.setTitle("详情");
 
         loadArticle(model.url);
 

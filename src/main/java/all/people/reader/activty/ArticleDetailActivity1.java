@@ -45,11 +45,11 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         // Needs an ArticleModel1 under "model". If it is null, the next line throws.
         ArticleModel1 model = (ArticleModel1) getIntent().getSerializableExtra("model");
 
-        topbar.s(model.name);
+        topbar.setTitle(model.name);
         // The url field is displayed as body text, not loaded.
         content.setText(model.url);
         b.u(this).t(model.img).o0(img);
-        topbar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
 
         loadInterstitialAd();
         showBannerAd(bannerView);

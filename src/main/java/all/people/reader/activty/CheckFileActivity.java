@@ -75,7 +75,7 @@ public class CheckFileActivity extends AdBaseActivity {
     @Override
     protected void initView() {
 
-        topBar.q(R.mipmap.back_icon, R.id.topbar_left_btn).setOnClickListener(v -> closeActivity(v));
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_left_btn).setOnClickListener(v -> closeActivity(v));
 
         // Requires the title, kind and type extras. Missing extras make args null, and a missing
         // kind makes the kind checks below throw. A missing type reads as 0.
@@ -83,7 +83,7 @@ public class CheckFileActivity extends AdBaseActivity {
         String title = args.getString("title");
         final String kind = args.getString("kind");
         fileType = args.getInt("type");
-        topBar.s(title);
+        topBar.setTitle(title);
         checkAll.setText(title);
 
         loadInterstitialAd();

@@ -32,8 +32,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("建议反馈");
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
+        topBar.setTitle("建议反馈");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
     }
 
     /**

@@ -29,8 +29,8 @@ public class SettingActivity extends BaseActivity {
      */
     @Override
     protected void initData() {
-        topBar.s("我的");
-        topBar.q(R.mipmap.back_icon, R.id.topbar_left_btn)
+        topBar.setTitle("我的");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_left_btn)
                 .setOnClickListener(view -> onBackClick(view));
     }
 

@@ -98,8 +98,8 @@ public final class TbsPrewActivity extends AdBaseActivity{
 
         protected void initData()
         {
-            ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).s(getIntent().getStringExtra("title"));
-            ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener()
+            ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).setTitle(getIntent().getStringExtra("title"));
+            ((QMUITopBarLayout)findViewCached(ViewIds.topBar)).addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener()
             {
                 public final void onClick(View view)
                 {

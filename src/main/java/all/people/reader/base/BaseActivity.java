@@ -9,11 +9,11 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import h.d.a.o.k_2;
-
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
     protected Activity  activity ;
     protected Context context ;
 
@@ -34,8 +34,8 @@ public abstract class BaseActivity extends b {
         context = this;
         activity = this;
         if (useLightStatusBar())
-            k_2.m(this);
-        else k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+        else QMUIStatusBarHelper.setStatusBarDarkMode(this);
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         setContentView(getLayoutId());
         ButterKnife.a(this);
@@ -52,13 +52,13 @@ public abstract class BaseActivity extends b {
     protected void initData() {
     }
 
-    private com.qmuiteam.qmui.widget.dialog.b timedDialog, persistentDialog;
+    private QMUITipDialog timedDialog, persistentDialog;
 
     public void showSuccessTip(View view, String msg) {
-        final com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(2);
-        builder.g(msg);
-        timedDialog = builder.a();
+        final QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+        builder.setTipWord(msg);
+        timedDialog = builder.create();
         timedDialog.show();
         view.postDelayed(new Runnable() {
             @Override
@@ -71,10 +71,10 @@ public abstract class BaseActivity extends b {
     public void showLoadingTip(String msg) {
         dismissPersistentDialog();
         this.persistentDialog = null;
-        final com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(msg);
-        persistentDialog = builder.a();
+        final QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        persistentDialog = builder.create();
         persistentDialog.show();
 
     }
@@ -85,10 +85,10 @@ public abstract class BaseActivity extends b {
     }
 
     public void showWarningTip(View view, String msg) {
-        final com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(3);
-        builder.g(msg);
-        timedDialog = builder.a();
+        final QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(msg);
+        timedDialog = builder.create();
         timedDialog.show();
         view.postDelayed(new Runnable() {
             @Override

@@ -6,11 +6,11 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(),null);
         ButterKnife.b(this,rootView);
         initView();
@@ -21,7 +21,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void initView(){};
     protected abstract void initData();
 
-    private b timedDialog,persistentDialog ;
+    private QMUITipDialog timedDialog,persistentDialog ;
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -9,45 +9,49 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class b extends Dialog {
+public class QMUITipDialog extends Dialog {
 
-    public b(Context context) {
+    public QMUITipDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
+        public static final int ICON_TYPE_LOADING = 1;
+        public static final int ICON_TYPE_SUCCESS = 2;
+        public static final int ICON_TYPE_FAIL = 3;
+
         private final Context context;
         private int iconType;
         private CharSequence tip;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a f(int iconType) {
+        public Builder setIconType(int iconType) {
             this.iconType = iconType;
             return this;
         }
 
-        public a g(CharSequence tip) {
+        public Builder setTipWord(CharSequence tip) {
             this.tip = tip;
             return this;
         }
 
-        public b a() {
-            b dialog = new b(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             content.setGravity(Gravity.CENTER);
             content.setPadding(48, 48, 48, 48);
             content.setBackgroundColor(Color.DKGRAY);
-            if (iconType == 1) {
+            if (iconType == ICON_TYPE_LOADING) {
                 content.addView(new ProgressBar(context));
-            } else if (iconType == 2 || iconType == 3) {
+            } else if (iconType == ICON_TYPE_SUCCESS || iconType == ICON_TYPE_FAIL) {
                 TextView mark = new TextView(context);
-                mark.setText(iconType == 2 ? "✓" : "!");
+                mark.setText(iconType == ICON_TYPE_SUCCESS ? "✓" : "!");
                 mark.setTextSize(32);
-                mark.setTextColor(iconType == 2 ? Color.GREEN : Color.YELLOW);
+                mark.setTextColor(iconType == ICON_TYPE_SUCCESS ? Color.GREEN : Color.YELLOW);
                 content.addView(mark);
             }
             if (tip != null && tip.length() > 0) {

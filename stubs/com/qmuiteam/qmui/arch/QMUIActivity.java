@@ -3,7 +3,7 @@ package com.qmuiteam.qmui.arch;
 
 import android.app.Activity;
 
-public class b extends Activity {
+public class QMUIActivity extends Activity {
 
     @Override
     public void onBackPressed() {
