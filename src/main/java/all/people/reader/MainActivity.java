@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import h.c.a.k_2;
@@ -93,10 +95,10 @@ public class MainActivity extends AdBaseActivity {
         list.setAdapter(adapter);
         // Tapping a saved document opens its preview with title and path. The interstitial is
         // shown right after the preview is started.
-        adapter.M(new h.a.a.a.a.c.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                final DocumentModel model = (DocumentModel) adapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                final DocumentModel model = (DocumentModel) adapter.getItem(position);
                 Intent intent = new Intent(MainActivity.this, TbsPrewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", model.getTitle());
@@ -222,7 +224,7 @@ public class MainActivity extends AdBaseActivity {
     protected void onResume() {
         super.onResume();
         documents = LitePal.order("id desc").find(DocumentModel.class);
-        adapter.I(documents);
+        adapter.setList(documents);
     }
 
 }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.c.d_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,12 +96,12 @@ public class CheckFileActivity extends AdBaseActivity {
         list.setAdapter(adapter);
 
         // Layout shown when the scan finds no files.
-        adapter.F(R.layout.empty);
+        adapter.setEmptyView(R.layout.empty);
 
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                final DocumentModel model = (DocumentModel) adapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                final DocumentModel model = (DocumentModel) adapter.getItem(position);
                 Intent intent = new Intent(CheckFileActivity.this, TbsPrewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", model.getTitle());
@@ -134,7 +134,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });
@@ -150,7 +150,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });
@@ -166,7 +166,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });
@@ -182,7 +182,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });
@@ -198,7 +198,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });
@@ -214,7 +214,7 @@ public class CheckFileActivity extends AdBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.I(documents);
+                            adapter.setList(documents);
                             dismissPersistentDialog();
                         }
                     });

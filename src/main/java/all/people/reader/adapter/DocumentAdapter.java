@@ -3,14 +3,15 @@ package all.people.reader.adapter;
 import all.people.reader.R;
 import all.people.reader.entity.DocumentModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class DocumentAdapter extends h.a.a.a.a.a<DocumentModel, BaseViewHolder> {
+public class DocumentAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
     public DocumentAdapter(){
         super(R.layout.check_file_item);
     }
     @Override
-    protected void g(BaseViewHolder holder, DocumentModel item) {
+    protected void convert(BaseViewHolder holder, DocumentModel item) {
         int resId = R.mipmap.cell_doc ;
       switch (item.getType()){
           case 1:

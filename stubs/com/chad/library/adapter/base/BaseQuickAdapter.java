@@ -1,43 +1,40 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: rows from one item layout, a
 // row-tap listener and a layout shown while there is no data; an android.widget list adapter here.
-package h.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a<T, VH extends BaseViewHolder> extends BaseAdapter {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends BaseAdapter {
     private final int layoutResId;
     private int emptyLayoutResId;
     private List<T> data = new ArrayList<>();
-    private h.a.a.a.a.c.d_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
-    public a(int layoutResId) {
+    public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
-    protected abstract void g(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
-    public void I(List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
+    public void setList(List<T> list) {
+        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
-    public T u(int position) {
-        return data.get(position);
-    }
-
-    public void M(h.a.a.a.a.c.d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    public void F(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
@@ -53,7 +50,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends BaseAdapter {
 
     @Override
     public T getItem(int position) {
-        return showsEmpty() ? null : u(position);
+        return showsEmpty() ? null : data.get(position);
     }
 
     @Override
@@ -86,10 +83,10 @@ public abstract class a<T, VH extends BaseViewHolder> extends BaseAdapter {
         } else {
             holder = (VH) convertView.getTag();
         }
-        g(holder, data.get(position));
+        convert(holder, data.get(position));
         convertView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.a(this, v, position);
+                onItemClickListener.onItemClick(this, v, position);
             }
         });
         return convertView;
