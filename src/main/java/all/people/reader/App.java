@@ -6,11 +6,10 @@ import all.people.reader.network.RxHttpInitializer;
 import android.app.Application;
 import android.content.Context;
 
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
-
-import h.c.a.k_2;
 
 import org.litepal.LitePal;
 
@@ -39,7 +38,7 @@ public class App extends Application {
         super.onCreate();
 
         appContext = this;
-        k_2.g(true);
+        XXPermissions.setCheckMode(true);
         LitePal.initialize(this);
         QMUISwipeBackActivityManager.init(this);
         RxHttpInitializer.init(this);

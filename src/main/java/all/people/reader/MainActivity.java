@@ -9,6 +9,7 @@ import all.people.reader.ad.AdManager;
 import all.people.reader.adapter.DocumentAdapter;
 import all.people.reader.entity.DocumentModel;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -24,9 +25,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.c.a.k_2;
 
 import java.util.List;
 
@@ -199,16 +200,16 @@ public class MainActivity extends AdBaseActivity {
     @OnClick({R.id.doc, R.id.ppt, R.id.xls, R.id.txt, R.id.pdf, R.id.exe})
     public void OnClick(View view) {
         selectedId = view.getId();
-        k_2 permissions = k_2.h(activity);
-        permissions.e("android.permission.MANAGE_EXTERNAL_STORAGE");
-        permissions.f(new h.c.a.e_2() {
+        XXPermissions permissions = XXPermissions.with(activity);
+        permissions.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        permissions.request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
-                        h.c.a.d_2.a(this, permissions, doNotAskAgain);
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             openAfterPermission();
                         }

@@ -1,5 +1,5 @@
 // Stand-in for XXPermissions: checks permissions and asks the system for the missing ones.
-package h.c.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,30 +12,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class k_2 {
+public final class XXPermissions {
     private static final String MANAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private static boolean checkMode;
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private k_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static void g(boolean check) {
+    public static void setCheckMode(boolean check) {
         checkMode = check;
     }
 
-    public static k_2 h(Activity activity) {
-        return new k_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public k_2 e(String... names) {
+    public XXPermissions permission(String... names) {
         permissions.addAll(Arrays.asList(names));
         return this;
     }
 
-    public void f(e_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String name : permissions) {
@@ -44,7 +44,7 @@ public final class k_2 {
             (ok ? granted : denied).add(name);
         }
         if (!granted.isEmpty()) {
-            callback.b(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
         }
         if (denied.isEmpty()) {
             return;
@@ -57,6 +57,6 @@ public final class k_2 {
         if (!others.isEmpty()) {
             activity.requestPermissions(others.toArray(new String[0]), 1025);
         }
-        callback.a(denied, false);
+        callback.onDenied(denied, false);
     }
 }
