@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import rxhttp.wrapper.param.RxHttp;
 
 public class b {
     private final Activity activity;
@@ -36,7 +37,7 @@ public class b {
             try {
                 Bitmap bitmap;
                 if (source.startsWith("http:") || source.startsWith("https:")) {
-                    try (Response resp = m.f.i.p.client().newCall(new Request.Builder().url(source).build()).execute()) {
+                    try (Response resp = RxHttp.client().newCall(new Request.Builder().url(source).build()).execute()) {
                         bitmap = BitmapFactory.decodeStream(resp.body().byteStream());
                     }
                 } else {

@@ -6,6 +6,7 @@ import all.people.reader.ad.AdConfig;
 import all.people.reader.ad.AdSdkManager;
 import all.people.reader.base.BaseActivity;
 import all.people.reader.entity.AdConfigModel;
+import all.people.reader.entity.ApiConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,15 +26,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
-import m.f.i.p;
-import m.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * Splash screen: it fetches the ad config, decides whether ads are off, then either shows a splash
@@ -239,12 +241,12 @@ public class LauncherActivity extends BaseActivity {
      */
     private void fetchAdConfig() {
         // Asks the server for the config stored under this app's key.
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "all.people.reader");
+        RxHttpNoBodyParam request = RxHttp.get(ApiConfig.queryConfigByKey);
+        request.add("key", "all.people.reader");
 
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new i.a.a.g.a<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.to(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 // Only a code of 200 with a non-null obj map fills the per-store settings. Any
                 // other reply only sets closeAd from getCloseAd.
                 if (adConfigModel.getCode() == 200) {

@@ -1,6 +1,6 @@
 // Stand-in for RxHttp's CookieStore: an OkHttp CookieJar keeping cookies per host, saved in a file
 // (one "host<TAB>cookie" line each) so they outlive a restart.
-package m.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,11 +14,11 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     private final Map<String, List<Cookie>> cookies = new HashMap<>();
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
         try {
             if (file.exists()) for (String line : Files.readAllLines(file.toPath())) {

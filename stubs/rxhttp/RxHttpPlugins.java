@@ -1,6 +1,6 @@
 // Stand-in for RxHttpPlugins' cache settings: 2xx bodies kept in a directory (within maxSize),
 // keyed by URL minus the excluded query parameters.
-package m;
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,26 +12,27 @@ import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okio.ByteString;
+import rxhttp.wrapper.cahce.CacheMode;
 
-public class e_2 {
+public class RxHttpPlugins {
     private static File dir;
     private static long maxSize;
-    private static m.f.b.b mode;
+    private static CacheMode mode;
     private static final Set<String> excluded = new HashSet<>();
 
-    public static void h(File cacheDir, long max, m.f.b.b cacheMode) {
+    public static void setCache(File cacheDir, long max, CacheMode cacheMode) {
         dir = cacheDir;
         maxSize = max;
         mode = cacheMode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excluded.addAll(Arrays.asList(keys));
     }
 
     /** The cache file for a URL, or null when no cache is set. */
     public static File cacheFile(HttpUrl url) {
-        if (mode != m.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE) return null;
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) return null;
         HttpUrl.Builder key = url.newBuilder();
         for (String k : excluded) key.removeAllQueryParameters(k);
         return new File(dir, ByteString.encodeUtf8(key.build().toString()).md5().hex());
