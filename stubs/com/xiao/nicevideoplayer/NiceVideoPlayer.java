@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
+    public static final int TYPE_NATIVE = 222;
     private String url;
     private Map<String, String> headers;
     private MediaPlayer mediaPlayer;
@@ -27,10 +28,10 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void setPlayerType(int type) {
-        // Only the system player (222) exists here.
+        // Only the system player (TYPE_NATIVE) exists here.
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -41,7 +42,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        f_2.a().c(this);
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
@@ -64,7 +65,7 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    public boolean e() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -78,7 +79,7 @@ public class NiceVideoPlayer extends FrameLayout {
         fullScreen = true;
     }
 
-    public boolean a() {
+    public boolean exitFullScreen() {
         if (!fullScreen) return false;
         ViewGroup.LayoutParams p = getLayoutParams();
         p.width = width;

@@ -6,6 +6,8 @@ import all.people.reader.network.RxHttpInitializer;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.tencent.smtt.sdk.QbSdk;
@@ -30,7 +32,7 @@ public class App extends Application {
         super.attachBaseContext(base);
         // Runs before onCreate and before any activity exists, so this call happens ahead of every
         // initialiser below.
-        f.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

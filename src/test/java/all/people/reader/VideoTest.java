@@ -48,9 +48,9 @@ public class VideoTest {
         ArrayList<View> fullScreen = new ArrayList<>();
         player.findViewsWithText(fullScreen, "全屏", View.FIND_VIEWS_WITH_TEXT);
         fullScreen.get(0).performClick();
-        assertTrue(player.e());
+        assertTrue(player.isFullScreen());
         activity.onBackPressed();
-        assertFalse(player.e());
+        assertFalse(player.isFullScreen());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -48,7 +48,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         topbar.setTitle(model.name);
         // The url field is displayed as body text, not loaded.
         content.setText(model.url);
-        b.u(this).t(model.img).o0(img);
+        Glide.with(this).load(model.img).into(img);
         topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> closeActivity(v));
 
         loadInterstitialAd();

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 /**
  * Plays a video named by the "title" and "rawId" intent extras, with a banner ad below it.
@@ -33,8 +33,8 @@ public class SimplePlayer extends AdBaseActivity {
                 .setOnClickListener(view -> onBackClick(view));
 
         // The player type is set before the data source and controller, ahead of start().
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(raw, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(raw, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -60,16 +60,16 @@ public class SimplePlayer extends AdBaseActivity {
     @Override
     protected void onDestroy() {
         // Releases the shared player instance before the activity is torn down.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void handleBackPressed() {
-        // When the player's e() state is active, Back runs a() and keeps the screen open. Only
-        // otherwise does the normal back handling run.
-        if (null != videoPlayer && videoPlayer.e()) {
-            videoPlayer.a();
+        // In full screen, Back leaves full screen and keeps the screen open. Only otherwise does the
+        // normal back handling run.
+        if (null != videoPlayer && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.handleBackPressed();

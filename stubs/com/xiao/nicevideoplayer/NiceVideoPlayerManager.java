@@ -1,20 +1,20 @@
 // Stand-in for NiceVideoPlayer's player manager (com.xiao.nicevideoplayer): keeps the player started last.
 package com.xiao.nicevideoplayer;
 
-public final class f_2 {
-    private static final f_2 INSTANCE = new f_2();
+public final class NiceVideoPlayerManager {
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
     private NiceVideoPlayer player;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
-    void c(NiceVideoPlayer p) {
+    void setCurrentNiceVideoPlayer(NiceVideoPlayer p) {
         if (player != null && player != p) player.release();
         player = p;
     }
 
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (player != null) {
             player.release();
             player = null;

@@ -1,11 +1,11 @@
 // Stand-in for androidx MultiDex's install: the Android versions this app runs on load every dex
 // themselves, so it does nothing.
-package f.o;
+package androidx.multidex;
 
 import android.content.Context;
 
-public final class a {
+public final class MultiDex {
 
-    public static void l(Context context) {
+    public static void install(Context context) {
     }
 }

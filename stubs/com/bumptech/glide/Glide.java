@@ -14,24 +14,24 @@ import okhttp3.Request;
 import okhttp3.Response;
 import rxhttp.wrapper.param.RxHttp;
 
-public class b {
+public class Glide {
     private final Activity activity;
     private String source;
 
-    private b(Activity activity) {
+    private Glide(Activity activity) {
         this.activity = activity;
     }
 
-    public static b u(Activity activity) {
-        return new b(activity);
+    public static Glide with(Activity activity) {
+        return new Glide(activity);
     }
 
-    public b t(String source) {
+    public Glide load(String source) {
         this.source = source;
         return this;
     }
 
-    public void o0(ImageView view) {
+    public void into(ImageView view) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
