@@ -8,11 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class ButterKnife {
 
-    public static Unbinder a(Activity target) {
-        return b(target, target.getWindow().getDecorView());
+    public static Unbinder bind(Activity target) {
+        return bind(target, target.getWindow().getDecorView());
     }
 
-    public static Unbinder b(Object target, View source) {
+    public static Unbinder bind(Object target, View source) {
         for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
             if (cls.getName().startsWith("android.") || cls.getName().startsWith("java.")) {
                 break;

@@ -1,7 +1,7 @@
 package all.people.reader;
 
 /**
- * Constants assigned once at class load. Changing resources does not update them.
+ * The preview screen's view ids, under the names it looks them up by.
  */
 public final class ViewIds {
     public static final int firstResId;
@@ -12,9 +12,9 @@ public final class ViewIds {
     public static final int readerContainer;
 
     static {
-        firstResId = 2131230807;
-        secondResId = 2131230860;
-        thirdResId = 2131231248;
+        firstResId = R.id.bannerView;
+        secondResId = R.id.reader_container;
+        thirdResId = R.id.topbar;
         topBar = thirdResId;
         bannerContainer = firstResId;
         readerContainer = secondResId;

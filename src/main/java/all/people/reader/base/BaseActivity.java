@@ -38,7 +38,7 @@ public abstract class BaseActivity extends QMUIActivity {
         else QMUIStatusBarHelper.setStatusBarDarkMode(this);
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
         initData();
 

@@ -12,7 +12,7 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         View rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(),null);
-        ButterKnife.b(this,rootView);
+        ButterKnife.bind(this,rootView);
         initView();
         initData();
         return rootView;
