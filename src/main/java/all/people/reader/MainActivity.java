@@ -12,7 +12,6 @@ import all.people.reader.entity.DocumentModel;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -83,7 +82,6 @@ public class MainActivity extends AdBaseActivity {
     protected void initView() {
         topBar.setTitle("首页");
 
-        Environment.getExternalStorageDirectory();
         topBar.addRightImageButton(R.mipmap.icon_mine, R.id.topbar_left_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MainActivity.this, SettingActivity.class);

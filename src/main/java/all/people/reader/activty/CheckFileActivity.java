@@ -119,8 +119,6 @@ public class CheckFileActivity extends AdBaseActivity {
 
         storageRoot = Environment.getExternalStorageDirectory();
 
-        Environment.getExternalStorageDirectory();
-
         // Each of the six kinds runs the same scan with its own suffix. Any other kind starts no
         // scan and shows no loading tip.
         if (kind.equals("doc")) {

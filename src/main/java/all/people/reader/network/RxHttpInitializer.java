@@ -13,11 +13,6 @@ import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 public class RxHttpInitializer {
-    static {
-        new OkHttpClient.Builder()
-                .build();
-    }
-
     public static void init(Application context){
         File cookieStore = new File(context.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient newClient = new OkHttpClient.Builder()
