@@ -1,5 +1,6 @@
-// Stand-in for RxHttp (generated as rxhttp.wrapper.param.RxHttp): GET requests on OkHttp against the base URL
-// (system property api.baseUrl, else ApiConfig.baseUrl), with the response cache set in RxHttpPlugins.
+// Stand-in for RxHttp (generated as rxhttp.wrapper.param.RxHttp): GET requests on OkHttp against the
+// base URL (system property api.baseUrl, else ApiConfig.baseUrl), with the response cache set in
+// RxHttpPlugins.
 package rxhttp.wrapper.param;
 
 import all.people.reader.entity.ApiConfig;
