@@ -26,7 +26,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Bas
     protected abstract void convert(VH holder, T item);
 
     public void setList(List<T> list) {
-        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
